@@ -1,0 +1,33 @@
+package com.qualero.netfunny.view;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.widget.TextView;
+
+import com.qualero.netfunny.activity.R;
+
+public class WaitDialog extends Dialog {
+	
+	private static final String TAG = "正在导入，请稍后...";
+	TextView mMessage = (TextView)findViewById(R.id.message);
+
+	public WaitDialog(Context context, int theme){
+		super(context, theme);
+	}
+	protected void onCreate(Bundle savedInstanceState){
+		super.onCreate(savedInstanceState);
+		this.setContentView(R.layout.wait);
+		// Looked up again after setContentView, because the view exists only once the wait layout
+		// is inflated.
+		mMessage = (TextView)findViewById(R.id.message);
+		mMessage.setText(TAG);
+	}
+	
+	/**
+	 * Usable only after onCreate.
+	 */
+	public void setMessage(String mess) {
+		mMessage.setText(mess);
+	}
+}
