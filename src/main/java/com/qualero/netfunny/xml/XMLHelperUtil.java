@@ -26,6 +26,7 @@ public class XMLHelperUtil {
 	public static RssFeed getRssFeed(final String urlString, final Context context) throws Exception {
 		url = new URL(urlString);
 		xmlFactory = SAXParserFactory.newInstance();//创建XML对象
+		xmlFactory.setNamespaceAware(true);
 		parser = xmlFactory.newSAXParser();//创建XML解析对象
 		xmlReader = parser.getXMLReader();//创建XML读取对象
 		// Do not resolve external entities from the downloaded feed
