@@ -1,11 +1,11 @@
 package com.qualero.netfunny.entity;
 
 public class RssItem {
-	private String title;
-	private String link;
-	private String description;
-	private String category;
-	private String pubDate;
+	private String title = "";
+	private String link = "";
+	private String description = "";
+	private String category = "";
+	private String pubDate = "";
 
 	public String getTitle() {
 		return title;

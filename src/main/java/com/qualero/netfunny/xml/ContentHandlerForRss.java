@@ -67,6 +67,7 @@ public class ContentHandlerForRss extends DefaultHandler {
 	
 	public void endElement(String uri, String localName, String qName)
 			throws SAXException {
+		currentState = 0;
 		if(localName.equals("item")){
 			this.rssFeed.getItemList().add(rssItem);
 		}else{
@@ -79,26 +80,19 @@ public class ContentHandlerForRss extends DefaultHandler {
 		String contentStr = new String(ch, start, length);
 		switch(currentState){
 		case RSS_TITLE:
-			rssItem.setTitle(contentStr);
-			// The state resets after the first text chunk, so only that chunk is stored; later
-			// chunks of the same element are ignored.
-			currentState = 0;
+			rssItem.setTitle(rssItem.getTitle() + contentStr);
 			break;
 		case RSS_LINK:
-			rssItem.setLink(contentStr);
-			currentState = 0;
+			rssItem.setLink(rssItem.getLink() + contentStr);
 			break;
 		case RSS_DESCRPITION:
-			rssItem.setDescription(contentStr);
-			currentState = 0;
+			rssItem.setDescription(rssItem.getDescription() + contentStr);
 			break;
 		case RSS_CATEGORY:
-			rssItem.setCategory(contentStr);
-			currentState = 0;
+			rssItem.setCategory(rssItem.getCategory() + contentStr);
 			break;
 		case RSS_PUBDATE:
-			rssItem.setPubDate(contentStr);
-			currentState = 0;
+			rssItem.setPubDate(rssItem.getPubDate() + contentStr);
 			break;
 		default:
 			break;

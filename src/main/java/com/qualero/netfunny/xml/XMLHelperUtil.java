@@ -36,7 +36,9 @@ public class XMLHelperUtil {
 		xmlReader.setContentHandler(contentHandler);//添加DefaultHandler
 		// A Reader fixes the decoding to GBK, so the parser ignores the encoding named in the XML
 		// declaration.
-		xmlReader.parse(new InputSource(new InputStreamReader(url.openStream(), "GBK")));
+		try (InputStreamReader reader = new InputStreamReader(url.openStream(), "GBK")) {
+			xmlReader.parse(new InputSource(reader));
+		}
 		return contentHandler.getRssFeed();
 	}
 }

@@ -23,7 +23,7 @@ public class XMLHelperUtilTest {
 		RssItem rssItem = rssFeed.getItemList().get(1);
 		assertEquals("机器人跳舞", rssItem.getTitle());
 		assertEquals("http://localhost:8080/2", rssItem.getLink());
-		assertEquals("机器人跳起了广场舞。", rssItem.getDescription());
+		assertEquals("机器人跳起了广场舞&街舞。", rssItem.getDescription());
 		assertEquals("科技", rssItem.getCategory());
 		assertEquals("Tue, 15 Dec 2026 09:30:00 +0800", rssItem.getPubDate());
 	}
