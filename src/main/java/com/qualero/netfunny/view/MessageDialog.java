@@ -28,7 +28,7 @@ public class MessageDialog extends Dialog {
 	protected void onCreate(Bundle savedInstanceState){
 		super.onCreate(savedInstanceState);
 		this.setContentView(R.layout.message);
-		messageContent = (TextView) this.findViewById(R.id.message);
+		messageContent = this.findViewById(R.id.message);
 		// Default text, replaced by any later setMessage call.
 		messageContent.setText(R.string.errorMessage);
 	}

@@ -10,7 +10,7 @@ import com.qualero.netfunny.activity.R;
 public class WaitDialog extends Dialog {
 	
 	private static final String TAG = "正在导入，请稍后...";
-	TextView mMessage = (TextView)findViewById(R.id.message);
+	TextView mMessage = findViewById(R.id.message);
 
 	public WaitDialog(Context context, int theme){
 		super(context, theme);
@@ -20,7 +20,7 @@ public class WaitDialog extends Dialog {
 		this.setContentView(R.layout.wait);
 		// Looked up again after setContentView, because the view exists only once the wait layout
 		// is inflated.
-		mMessage = (TextView)findViewById(R.id.message);
+		mMessage = findViewById(R.id.message);
 		mMessage.setText(TAG);
 	}
 	

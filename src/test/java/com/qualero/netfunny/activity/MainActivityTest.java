@@ -54,7 +54,7 @@ public class MainActivityTest {
 		MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
 		idleUntil(() -> ShadowDialog.getLatestDialog() instanceof MessageDialog);
 		assertFalse(ShadowDialog.getShownDialogs().get(0).isShowing());
-		TextView message = (TextView) ShadowDialog.getLatestDialog().findViewById(R.id.message);
+		TextView message = ShadowDialog.getLatestDialog().findViewById(R.id.message);
 		assertEquals(activity.getString(R.string.errorMessage), message.getText().toString());
 	}
 	

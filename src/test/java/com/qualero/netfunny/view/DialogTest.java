@@ -20,7 +20,7 @@ public class DialogTest {
 	public void messageDialogShowsErrorMessageUntilSet() {
 		MessageDialog dialog = new MessageDialog(activity);
 		dialog.show();
-		TextView message = (TextView) dialog.findViewById(R.id.message);
+		TextView message = dialog.findViewById(R.id.message);
 		assertEquals(activity.getString(R.string.errorMessage), message.getText().toString());
 		dialog.setMessage("网络超时");
 		assertEquals("网络超时", message.getText().toString());
@@ -32,7 +32,7 @@ public class DialogTest {
 	public void waitDialogShowsImportingUntilSet() {
 		WaitDialog dialog = new WaitDialog(activity, android.R.style.Theme_Dialog);
 		dialog.show();
-		TextView message = (TextView) dialog.findViewById(R.id.message);
+		TextView message = dialog.findViewById(R.id.message);
 		assertEquals("正在导入，请稍后...", message.getText().toString());
 		dialog.setMessage("导入完成");
 		assertEquals("导入完成", message.getText().toString());
