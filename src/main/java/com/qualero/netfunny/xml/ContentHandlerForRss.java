@@ -18,7 +18,7 @@ public class ContentHandlerForRss extends DefaultHandler {
 	private int currentState = 0;
 	public static final int RSS_TITLE = 1;
 	public static final int RSS_LINK = 2;
-	public static final int RSS_DESCRPITION = 3;
+	public static final int RSS_DESCRIPTION = 3;
 	public static final int RSS_CATEGORY = 4;
 	public static final int RSS_PUBDATE = 5;
 	
@@ -52,7 +52,7 @@ public class ContentHandlerForRss extends DefaultHandler {
 		}else if(localName.equals("title")){
 			currentState = RSS_TITLE;
 		}else if(localName.equals("description")){
-			currentState = RSS_DESCRPITION;
+			currentState = RSS_DESCRIPTION;
 		}else if(localName.equals("link")){
 			currentState = RSS_LINK;
 		}else if(localName.equals("category")){
@@ -85,7 +85,7 @@ public class ContentHandlerForRss extends DefaultHandler {
 		case RSS_LINK:
 			rssItem.setLink(rssItem.getLink() + contentStr);
 			break;
-		case RSS_DESCRPITION:
+		case RSS_DESCRIPTION:
 			rssItem.setDescription(rssItem.getDescription() + contentStr);
 			break;
 		case RSS_CATEGORY:
