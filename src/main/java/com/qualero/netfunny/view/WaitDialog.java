@@ -9,7 +9,7 @@ import com.qualero.netfunny.activity.R;
 
 public class WaitDialog extends Dialog {
 	
-	private static final String TAG = "正在导入，请稍后...";
+	private static final String DEFAULT_MESSAGE = "正在导入，请稍后...";
 	TextView mMessage = findViewById(R.id.message);
 
 	public WaitDialog(Context context, int theme){
@@ -21,7 +21,7 @@ public class WaitDialog extends Dialog {
 		// Looked up again after setContentView, because the view exists only once the wait layout
 		// is inflated.
 		mMessage = findViewById(R.id.message);
-		mMessage.setText(TAG);
+		mMessage.setText(DEFAULT_MESSAGE);
 	}
 	
 	/**
